@@ -18,7 +18,7 @@ class LoreCommand : BaseCommand() {
     @Subcommand("name")
     @CommandPermission("lore.name")
     fun onName(player: Player, name: String, item: ItemStack) {
-        item.modifyMeta { it.setDisplayName(color(name)) }
+        item.modifyMeta { it.setDisplayName(name.color()) }
         player.message("Item named")
     }
     @Subcommand("unname")

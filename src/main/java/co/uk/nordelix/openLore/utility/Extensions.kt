@@ -23,10 +23,10 @@ fun ItemStack.modifyMeta(action: (ItemMeta) -> Unit) {
   itemMeta = meta
 }
 
-fun ItemStack.modifyLore(action: MutableList<String>.() -> Unit) {
+fun ItemStack.modifyLore(action: (MutableList<String>) -> Unit) {
   modifyMeta {
     val lore = it.lore ?: mutableListOf()
-    lore.action()
+    action(lore)
     it.lore = lore
   }
 }
